@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's load error.
+package z3;
+
+public class j_2 {
+}
