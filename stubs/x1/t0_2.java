@@ -4,6 +4,7 @@ package x1;
 import android.os.Looper;
 import android.util.Pair;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -17,6 +18,7 @@ public class t0_2 implements f2_2 {
     public int G;
     public c2_2 h0 = new c2_2(new h2_2(o, L), new d_2(null, new Object()), 1);
     public final w3.p_2<c_2> l = new w3.p_2<>();
+    private final ArrayDeque<Integer> states = new ArrayDeque<>();
 
     public t0_2(w_2 builder) {
         k = new d1_2(builder.a, this);
@@ -49,9 +51,13 @@ public class t0_2 implements f2_2 {
             int oldMaskingWindowIndex, boolean repeatCurrentMediaItem) {
         int oldState = h0.e;
         h0 = info;
-        if (oldState != info.e) {
-            for (w3.p_2.c_2<c_2> holder : l.d) {
-                holder.a.b0(info.e);
+        // A change made by a listener is told to all after the one being told.
+        if (oldState != info.e && states.add(info.e) && states.size() == 1) {
+            while (!states.isEmpty()) {
+                for (w3.p_2.c_2<c_2> holder : l.d) {
+                    holder.a.b0(states.peek());
+                }
+                states.remove();
             }
         }
     }

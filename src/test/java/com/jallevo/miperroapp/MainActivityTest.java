@@ -1,13 +1,25 @@
 package com.jallevo.miperroapp;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.WindowInsets;
+import android.widget.FrameLayout;
 
+import java.lang.reflect.Proxy;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -17,38 +29,145 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     static final int VIDEO_MS = 2000;
+    static final String STORE = "http://play.google.com/store/apps/dev?id=YOUR_DEVELOPER_ID";
     ActivityController<MainActivity> controller;
     MainActivity activity;
+    ShadowMediaPlayer media;
 
     @Before
     public void launch() {
         for (int id : new int[] {R.raw.v1, R.raw.v2, R.raw.v3, R.raw.v4}) {
-            Uri uri = Uri.parse("android.resource://com.jallevo.miperroapp/" + id);
-            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(), uri),
-                    new ShadowMediaPlayer.MediaInfo(VIDEO_MS, 0));
+            ShadowMediaPlayer.addMediaInfo(source(id), new ShadowMediaPlayer.MediaInfo(VIDEO_MS, 0));
         }
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            media = shadow;
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+        });
         MainActivity.player = null;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
+        idle(10);
+    }
+
+    static DataSource source(int id) {
+        return DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+                Uri.parse("android.resource://com.jallevo.miperroapp/" + id));
     }
 
     void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    void click(int id) {
+        activity.findViewById(id).performClick();
+    }
+
+    long position() {
+        return MainActivity.player.V();
+    }
+
+    void assertPlaying(int index) {
+        assertEquals(index, activity.videoIndex);
+        assertEquals(3, MainActivity.player.h0.e);
+        assertEquals(source(activity.videoResIds[index]), media.getDataSource());
+        assertEquals(ShadowMediaPlayer.State.STARTED, media.getState());
+    }
+
+    int pauseButton() {
+        return activity.findViewById(R.id.playButton2).getVisibility();
+    }
+
     @Test
     public void startPlaysFirstVideo() {
-        idle(10);
-        assertEquals(0, activity.videoIndex);
-        assertEquals(3, MainActivity.player.h0.e);
-        long start = MainActivity.player.V();
+        assertPlaying(0);
+        long start = position();
         idle(500);
-        assertEquals(start + 500, MainActivity.player.V(), 50);
+        assertEquals(start + 500, position(), 20);
         assertTrue(g4.u2_2.b().d);
+    }
+
+    @Test
+    public void endOfVideoPlaysNextOnceAndWraps() {
+        List<Object> states = new ArrayList<>();
+        MainActivity.player.l.d.add(new w3.p_2.c_2<>((x1.f2_2.c_2) Proxy.newProxyInstance(
+                getClass().getClassLoader(), new Class<?>[] {x1.f2_2.c_2.class},
+                (proxy, method, args) -> method.getName().equals("b0") && states.add(args[0]))));
+        idle(VIDEO_MS);
+        assertEquals(Arrays.asList(4, 2, 3), states);
+        assertPlaying(1);
+        idle(3 * VIDEO_MS);
+        assertPlaying(0);
+    }
+
+    @Test
+    public void nextAndPrevWrapAndPlayFromStart() {
+        idle(500);
+        activity.videoIndex = 3;
+        click(R.id.next);
+        idle(10);
+        assertPlaying(0);
+        assertTrue(position() < 20);
+        click(R.id.prev);
+        idle(10);
+        assertPlaying(3);
+    }
+
+    @Test
+    public void pauseKeepsPositionAndPlayResumesFromIt() {
+        idle(500);
+        click(R.id.playButton2);
+        long kept = position();
+        assertEquals(View.INVISIBLE, pauseButton());
+        idle(500);
+        assertEquals(kept, position());
+        click(R.id.playButton);
+        assertEquals(View.VISIBLE, pauseButton());
+        idle(300);
+        assertEquals(kept + 300, position(), 20);
+        // Paused before the next video is prepared: it waits at its start until play.
+        click(R.id.next);
+        click(R.id.playButton2);
+        idle(300);
+        assertEquals(0, position());
+        click(R.id.playButton);
+        idle(300);
+        assertPlaying(1);
+    }
+
+    @Test
+    public void activityPauseStoresPositionAndResumeSeeksBack() {
+        idle(700);
+        controller.pause();
+        int kept = activity.getSharedPreferences("PREF", 0).getInt("x", -1);
+        assertEquals(activity.savedPosition, kept);
+        assertEquals(710, kept, 20);
+        idle(300);
+        assertEquals(ShadowMediaPlayer.State.STARTED, media.getState());
+        controller.resume();
+        idle(0);
+        assertEquals(kept, position(), 5);
+        assertPlaying(0);
+    }
+
+    @Test
+    public void focusLostPausesInPlaceAndFocusGainedPlays() {
+        idle(500);
+        controller.windowFocusChanged(false);
+        long kept = position();
+        assertEquals(View.INVISIBLE, pauseButton());
+        idle(300);
+        assertEquals(kept, position());
+        controller.windowFocusChanged(true);
+        assertEquals(View.VISIBLE, pauseButton());
+        assertFalse(activity.getWindow().getDecorView().getRootWindowInsets()
+                .isVisible(WindowInsets.Type.statusBars() | WindowInsets.Type.navigationBars()));
+        idle(300);
+        assertEquals(kept + 300, position(), 20);
     }
 }
