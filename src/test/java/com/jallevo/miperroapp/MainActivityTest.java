@@ -170,4 +170,41 @@ public class MainActivityTest {
         idle(300);
         assertEquals(kept + 300, position(), 20);
     }
+
+    @Test
+    public void interstitialShownOnVideoChangeThenReloaded() {
+        j4.a_2 first = activity.interstitialAd;
+        assertTrue(first.a instanceof InterstitialCallback);
+        click(R.id.next);
+        assertEquals(null, activity.interstitialAd);
+        idle(10);
+        assertNotSame(first, activity.interstitialAd);
+        assertTrue(activity.interstitialAd.a instanceof InterstitialCallback);
+    }
+
+    @Test
+    public void bannerFollowsActivityPauseAndResume() {
+        FrameLayout container = activity.findViewById(R.id.adView);
+        assertSame(activity.adController, container.getChildAt(0));
+        assertNotNull(activity.adController.d);
+        controller.pause();
+        assertTrue(activity.adController.e);
+        controller.resume();
+        assertFalse(activity.adController.e);
+    }
+
+    @Test
+    public void adsStartOnlyOnFirstLaunch() {
+        g4.u2_2 ads = g4.u2_2.b();
+        ads.d = false;
+        ads.f = null;
+        MainActivity.player = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(ads.d);
+        assertTrue(ads.b.isEmpty());
+        g4.q1_2 settings = ads.f;
+        assertNotNull(settings.a);
+        Robolectric.buildActivity(MainActivity.class).setup();
+        assertSame(settings, ads.f);
+    }
 }
