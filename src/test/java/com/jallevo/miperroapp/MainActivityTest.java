@@ -207,4 +207,41 @@ public class MainActivityTest {
         Robolectric.buildActivity(MainActivity.class).setup();
         assertSame(settings, ads.f);
     }
+
+    @Test
+    public void shareOpensChooserOfStoreText() {
+        click(R.id.shareapps);
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        assertEquals("Share via", chooser.getStringExtra(Intent.EXTRA_TITLE));
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertEquals("text/plain", send.getType());
+        assertEquals(STORE, send.getStringExtra(Intent.EXTRA_SUBJECT));
+        String text = send.getStringExtra(Intent.EXTRA_TEXT);
+        assertTrue(text.startsWith("Little Tunes Apps") && text.endsWith(STORE));
+    }
+
+    @Test
+    public void moreAppsOpensStoreOrToasts() {
+        click(R.id.moreapps);
+        Intent view = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals(Uri.parse(STORE), view.getData());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        click(R.id.moreapps);
+        assertEquals("Could not open Android Google PlayStore, please install the Google play app.",
+                ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void backTwiceWithinTwoSecondsExits() {
+        MainActivity.lastBackPressTime = 0;
+        activity.onBackPressed();
+        assertEquals("Press once again to exit!", ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        idle(1900);
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
 }
