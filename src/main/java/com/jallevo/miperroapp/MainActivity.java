@@ -86,6 +86,11 @@ public class MainActivity extends g_2 implements View.OnClickListener {
      * instance and attaches it to its new view.
      */
     public static t0_2 player;
+    /**
+     * The end-of-video listener held by the static player. Static like the player, so each
+     * playCurrentVideo, in this or a recreated activity, replaces it instead of adding another.
+     */
+    public static w3.p_2.c_2 endListener;
 
     public StyledPlayerView playerView;
     /**
@@ -129,7 +134,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
     }
     /**
      * Shows the held interstitial or starts loading one, swaps the playlist for the single current
-     * video, starts playback and adds an end-of-video listener.
+     * video, starts playback and replaces the end-of-video listener.
      */
     public void playCurrentVideo() {
         currentVideoRes = videoResIds[videoIndex];
@@ -323,7 +328,9 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             public void y() {}
         };
         w3.p_2 listenerSet = player.l;
-        listenerSet.d.add(new w3.p_2.c_2<>(listener));
+        listenerSet.d.remove(endListener);
+        endListener = new w3.p_2.c_2<>(listener);
+        listenerSet.d.add(endListener);
     }
 
     @Override

@@ -98,11 +98,19 @@ public class MainActivityTest {
         MainActivity.player.l.d.add(new w3.p_2.c_2<>((x1.f2_2.c_2) Proxy.newProxyInstance(
                 getClass().getClassLoader(), new Class<?>[] {x1.f2_2.c_2.class},
                 (proxy, method, args) -> method.getName().equals("b0") && states.add(args[0]))));
+        int listeners = MainActivity.player.l.d.size();
         idle(VIDEO_MS);
         assertEquals(Arrays.asList(4, 2, 3), states);
         assertPlaying(1);
         idle(3 * VIDEO_MS);
         assertPlaying(0);
+        // One listener, the latest activity's, advances however often it played or was recreated.
+        MainActivity old = activity;
+        activity = controller.recreate().get();
+        assertEquals(listeners, MainActivity.player.l.d.size());
+        idle(VIDEO_MS + 10);
+        assertEquals(0, old.videoIndex);
+        assertPlaying(1);
     }
 
     @Test
