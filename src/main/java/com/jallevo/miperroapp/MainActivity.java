@@ -201,10 +201,10 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         }
         c2_2 newPlaybackInfo = playbackInfo.f(state);
         d1_2 internalPlayer = player.k;
-        long startPositionMs = j0_2.L(-9223372036854775807L);
+        long startPositionUs = j0_2.L(-9223372036854775807L);
         p0_2 shuffleOrder = player.L;
         m_2 handler = internalPlayer.q;
-        d1_2.a_2 message = new d1_2.a_2(holders, shuffleOrder, firstWindowIndex, startPositionMs);
+        d1_2.a_2 message = new d1_2.a_2(holders, shuffleOrder, firstWindowIndex, startPositionUs);
         ((e0_2) handler).a(17, message).a();
         player.w0(newPlaybackInfo, 0, 1, false,
                 !player.h0.b.a.equals(newPlaybackInfo.b.a) && !player.h0.a.q(), 4,
@@ -560,13 +560,13 @@ public class MainActivity extends g_2 implements View.OnClickListener {
     @Override
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
-        View audioVisualizer = findViewById(R.id.playButton2);
+        View pauseButton = findViewById(R.id.playButton2);
         if (hasFocus) {
-            audioVisualizer.setVisibility(View.VISIBLE);
+            pauseButton.setVisibility(View.VISIBLE);
             hideSystemUi();
             player.s0(true);
         } else {
-            audioVisualizer.setVisibility(View.INVISIBLE);
+            pauseButton.setVisibility(View.INVISIBLE);
             // Records the position before pausing, then seeks back to it, so the player stays at
             // the same frame after losing focus.
             savedPosition = (int) player.V();
