@@ -42,7 +42,6 @@ import t5.v_2;
 
 import v3.f0_2;
 
-import w3.e0_2;
 import w3.j0_2;
 import w3.m_2;
 
@@ -118,13 +117,11 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         if (interstitialAd == null) {
             e_2.a_2 builder = new e_2.a_2();
             e_2 adRequest = new e_2(builder);
-            final MainActivity activity = this;
             j4.a_2.b(this, getString(R.string.ADMOB_INSTER), adRequest, new j4.b_2() {
                 @Override
                 public void j(Object obj) {
-                    j4.a_2 ad = (j4.a_2) obj;
-                    interstitialAd = ad;
-                    interstitialAd.c(new InterstitialCallback(activity) );
+                    interstitialAd = (j4.a_2) obj;
+                    interstitialAd.c(new InterstitialCallback(MainActivity.this) );
             }
             @Override
             public void h(j_2 jVar) {
@@ -205,7 +202,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
         p0_2 shuffleOrder = player.L;
         m_2 handler = internalPlayer.q;
         d1_2.a_2 message = new d1_2.a_2(holders, shuffleOrder, firstWindowIndex, startPositionUs);
-        ((e0_2) handler).a(17, message).a();
+        handler.a(17, message).a();
         player.w0(newPlaybackInfo, 0, 1, false,
                 !player.h0.b.a.equals(newPlaybackInfo.b.a) && !player.h0.a.q(), 4,
                 player.h0(newPlaybackInfo), -1, false);
