@@ -576,7 +576,7 @@ public class MainActivity extends g_2 implements View.OnClickListener {
     public void hideSystemUi() {
         // API 30 and higher use the insets controller. Older versions fall back to the deprecated
         // system UI visibility flags.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             getWindow().setDecorFitsSystemWindows(false);
             if (getWindow().getInsetsController() != null) {
                 // Bars hidden this way come back briefly when the user swipes, and hide again on
@@ -586,7 +586,11 @@ public class MainActivity extends g_2 implements View.OnClickListener {
             }
         } else {
             // Pantalla completa inmersiva
-            getWindow().getDecorView().setSystemUiVisibility(7942);
+            getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
+                    | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                    | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_IMMERSIVE
+                    | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
 }
